@@ -1,9 +1,12 @@
 package com.cyralor.potionplusplus;
 
 import static net.minecraft.class_1294.*;
+import static net.minecraft.class_1847.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
@@ -141,5 +144,46 @@ class PotionPlusPlusTest {
 
     private static List<Double> jumps(List<class_3222> players) {
         return players.stream().map(p -> Math.round(p.method_5996(class_5134.field_23728).method_6194() * 100) / 100.0).toList();
+    }
+
+    // The game's end of a drink of the potion, from a stack that holds its contents or not.
+    private void drink(class_3222 player, class_6880<class_1842> potion, boolean held) {
+        class_1844 contents = new class_1844(Optional.of(potion), List.of());
+        class_1799 stack = new class_1799(new class_1792());
+        if (held) stack.set(class_9334.field_49651, contents);
+        contents.method_62831(world, player, stack, null);
+    }
+
+    @Test
+    void drinkingGivesEachPotionsReward() {
+        class_3222 player = player(null);
+        for (class_6880<class_1842> potion : List.of(field_8986, field_8978, field_8963))
+            drink(player, potion, true);
+        List<class_1799> inventory = player.inventory;
+        class_1293 absorption = player.effects.remove(field_5898);
+        assertEquals(List.of(class_1802.field_8463, 8, class_1802.field_8556, 1, 1, 1200), List.of(inventory.get(0).item,
+                inventory.get(0).count, inventory.get(1).item, inventory.get(1).count, absorption.amplifier, absorption.duration));
+        player.method_6033(10);
+        drink(player, field_8963, true);
+        drink(player, field_8986, false);
+        assertEquals(List.of(0, 2), List.of(player.effects.size(), inventory.size()));
+    }
+
+    @Test
+    void splashExplodesAndHitsEachLivingEntityInRange() {
+        List<class_1309> near = List.of(mob(2), mob(-4));
+        class_1309 far = mob(10);
+        class_1799 stack = new class_1799(new class_1792());
+        stack.set(class_9334.field_49651, new class_1844(Optional.empty(),
+                Stream.of(field_5921, field_5899, field_5909, field_5920).map(effect -> new class_1293(effect, 1, 0)).toList()));
+        class_1686 splash = new class_1686(world, 0, 0, 0, stack);
+        splash.method_7488(null);
+        assertEquals(List.of(new class_1927(splash, 0, 0, 0, 3.0f)), world.explosions);
+        assertEquals(List.of(2.0, -4.0), world.entities.stream().filter(class_1541.class::isInstance).map(class_1297::method_23317).toList());
+        for (class_1309 entity : near) {
+            class_1293 weakness = entity.effects.get(field_5911);
+            assertEquals(List.of(2, 200, false), List.of(weakness.amplifier, weakness.duration, entity.method_5805()));
+        }
+        assertTrue(far.method_5805() && far.effects.isEmpty());
     }
 }
