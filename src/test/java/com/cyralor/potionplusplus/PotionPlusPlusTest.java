@@ -186,4 +186,17 @@ class PotionPlusPlusTest {
         }
         assertTrue(far.method_5805() && far.effects.isEmpty());
     }
+
+    @Test
+    void invisibleStatesDrawNeitherArmorNorHeldItems() {
+        class_11659 queue = new class_11659();
+        class_10034 armor = new class_10034();
+        class_10426 held = new class_10426();
+        for (boolean invisible : new boolean[] {true, false}) {
+            armor.field_53461 = held.field_53461 = invisible;
+            new class_970().method_17157(null, queue, 0, armor, 0, 0);
+            new class_989().method_17162(null, queue, 0, held, 0, 0);
+        }
+        assertEquals(List.of("armor", "held item"), queue.submitted);
+    }
 }
