@@ -13,7 +13,6 @@ public class class_1309 extends class_1297 {
     public class_1309(class_1937 world, double x, double y, double z) { super(world, x, y, z); }
     public void tick() { effects.values().removeIf(effect -> --effect.duration <= 0); }
     public boolean method_6059(class_6880<class_1291> effect) { return effects.containsKey(effect); }
-
     public void method_6092(class_1293 effect) { effects.put(effect.method_5579(), effect); }
 
     public class_1324 method_5996(class_6880<class_1320> attribute) {

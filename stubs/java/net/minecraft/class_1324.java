@@ -9,8 +9,6 @@ public class class_1324 {
 
     public class_1324(double base) { this.base = base; }
     public void method_6200(class_2960 id) { modifiers.remove(id); }
-
     public void method_26835(class_1322 modifier) { modifiers.put(modifier.id(), modifier); }
-
     public double method_6194() { return base + modifiers.values().stream().mapToDouble(class_1322::value).sum(); }
 }

@@ -84,7 +84,6 @@ public class Loader extends MixinServiceAbstract
     }
 
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-
     public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
 
     public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException {
@@ -101,11 +100,8 @@ public class Loader extends MixinServiceAbstract
     }
 
     public IPropertyKey resolveKey(String name) { return new IPropertyKey() { }; }
-
     public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-
     public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
-
     public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(properties.get(key), fallback); }
 }
