@@ -5,7 +5,7 @@ import java.util.*;
 
 public class class_1324 {
     private final double base;
-    public final Map<class_2960, class_1322> modifiers = new HashMap<>();
+    private final Map<class_2960, class_1322> modifiers = new HashMap<>();
 
     public class_1324(double base) { this.base = base; }
     public void method_6200(class_2960 id) { modifiers.remove(id); }
