@@ -63,10 +63,10 @@ class PotionPlusPlusTest {
     @Test
     void weaknessStopsANonCreativePlayerBreakingBlocks() {
         class_3222 player = player(field_5911);
-        breakBlock(player, new class_1792(), 0);
+        breakBlock(player, null, 0);
         assertEquals(1, world.blocks.size());
         player.creative = true;
-        breakBlock(player, new class_1792(), 0);
+        breakBlock(player, null, 0);
         assertEquals(0, world.blocks.size());
     }
 
@@ -78,8 +78,8 @@ class PotionPlusPlusTest {
         breakBlock(player, item, 42);
         breakBlock(player, class_1802.field_8162, 177147);
         breakBlock(player, item, 177147);
-        List<class_1542> drops = world.entities.stream().filter(class_1542.class::isInstance).map(class_1542.class::cast).toList();
-        class_1542 drop = drops.get(4);
+        List<class_1297> drops = world.entities.subList(1, world.entities.size());
+        class_1542 drop = (class_1542) drops.get(4);
         assertEquals(List.of(5, item, 64, 1.5, 3.5),
                 List.of(drops.size(), drop.stack.item, drop.stack.count, drop.method_23317(), drop.method_23321()));
     }
@@ -149,7 +149,7 @@ class PotionPlusPlusTest {
     // The game's end of a drink of the potion, from a stack that holds its contents or not.
     private void drink(class_3222 player, class_6880<class_1842> potion, boolean held) {
         class_1844 contents = new class_1844(Optional.of(potion), List.of());
-        class_1799 stack = new class_1799(new class_1792());
+        class_1799 stack = new class_1799(null);
         if (held) stack.set(class_9334.field_49651, contents);
         contents.method_62831(world, player, stack, null);
     }
@@ -173,7 +173,7 @@ class PotionPlusPlusTest {
     void splashExplodesAndHitsEachLivingEntityInRange() {
         List<class_1309> near = List.of(mob(2), mob(-4));
         class_1309 far = mob(10);
-        class_1799 stack = new class_1799(new class_1792());
+        class_1799 stack = new class_1799(null);
         stack.set(class_9334.field_49651, new class_1844(Optional.empty(),
                 Stream.of(field_5921, field_5899, field_5909, field_5920).map(effect -> new class_1293(effect, 1, 0)).toList()));
         class_1686 splash = new class_1686(world, 0, 0, 0, stack);
