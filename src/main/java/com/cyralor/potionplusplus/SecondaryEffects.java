@@ -67,14 +67,14 @@ public final class SecondaryEffects {
             if (!(world instanceof class_3218 serverWorld)) return;
             if (!player.method_6059(class_1294.field_5926)) return;
 
-            // A roll below 0.20 drops five stacks of 64, 320 items in total.
+            // A roll below 0.20 drops five full stacks of the block's item.
             if (serverWorld.method_8409().method_43057() < 0.20f) {
                 class_1792 item = state.method_26204().method_8389();
                 // Blocks whose item is field_8162 drop nothing extra.
                 if (item == class_1802.field_8162) return;
 
                 for (int i = 0; i < 5; i++) {
-                    class_2248.method_9577(serverWorld, pos, new class_1799(item, 64));
+                    class_2248.method_9577(serverWorld, pos, new class_1799(item, item.method_7882()));
                 }
             }
         });

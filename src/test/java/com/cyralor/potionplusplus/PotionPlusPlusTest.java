@@ -74,13 +74,13 @@ class PotionPlusPlusTest {
     @Test
     void luckDropsFiveStacksOnARollBelowOneFifth() {
         class_3222 player = player(field_5926);
-        class_1792 item = new class_1792();
+        class_1792 item = new class_1792() { public int method_7882() { return 16; } };
         breakBlock(player, item, 42);
         breakBlock(player, class_1802.field_8162, 177147);
         breakBlock(player, item, 177147);
         List<class_1297> drops = world.entities.subList(1, world.entities.size());
         class_1542 drop = (class_1542) drops.get(4);
-        assertEquals(List.of(5, item, 64, 1.5, 3.5),
+        assertEquals(List.of(5, item, 16, 1.5, 3.5),
                 List.of(drops.size(), drop.stack.item, drop.stack.count, drop.method_23317(), drop.method_23321()));
     }
 
