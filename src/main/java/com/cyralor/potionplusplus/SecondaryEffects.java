@@ -96,7 +96,7 @@ public final class SecondaryEffects {
         List<class_3222> players = server.method_3760().method_14571();
 
         // Both global passes run once per tick, before the per-player loop, over the same list.
-        handleTickSpeedFreeze(server, players);
+        handleTickSpeedFreeze(players);
         handleJumpJamming(players);
 
         for (class_3222 player : players) {
@@ -141,7 +141,7 @@ public final class SecondaryEffects {
         }
     }
 
-    private static void handleTickSpeedFreeze(MinecraftServer server, List<class_3222> players) {
+    private static void handleTickSpeedFreeze(List<class_3222> players) {
         // One online player with field_5904 freezes random ticks in every world; an empty player
         // list clears the flag.
         tickSpeedFrozen = players.stream().anyMatch(p -> p.method_6059(class_1294.field_5904));
